@@ -1,0 +1,14 @@
+package com.calnelor.jccainiaoocr.entity;
+
+import lombok.Data;
+
+/*
+ * <p>
+ *  实体类
+ * </p>
+ *
+ */
+@Data
+public class FlowReplayLog {
+	private Long	id;
+}
