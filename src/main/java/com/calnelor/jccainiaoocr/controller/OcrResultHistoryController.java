@@ -60,13 +60,14 @@ public class OcrResultHistoryController {
 	@PatchMapping("/ocrresulthistorys/{id}")
 	public XfR patchUpdate(@RequestBody OcrResultHistory ocrResultHistory, @PathVariable Long id) {
 		// Reads the stored row first so the copy below merges the request into it; when no row has
-		// this id, nothing is copied.
+		// this id, nothing is copied or updated and the answer is false.
 		OcrResultHistory upocrResultHistory = ocrResultHistoryServiceImpl.getById(id);
 		if (upocrResultHistory != null) {
 			upocrResultHistory = (OcrResultHistory) ObjectCopyUtils.copyProperties(ocrResultHistory,
 					upocrResultHistory, true);
 		}
-		return XfR.ok(ocrResultHistoryServiceImpl.updateById(upocrResultHistory));
+		return XfR.ok(upocrResultHistory != null
+				&& ocrResultHistoryServiceImpl.updateById(upocrResultHistory));
 	}
 
 	@DeleteMapping("/ocrresulthistorys/{id}")
